@@ -1,0 +1,41 @@
+package main.Kommandos;
+
+import mains.main_2;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Gives one item of the numeric material id to an online player.
+ */
+public class Geben implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
+
+		Player p = (Player) sender;
+
+		if (p.hasPermission("System.geben")) {
+			if (args.length == 2) {
+				Player a = Bukkit.getPlayer(args[0]);
+				if (a != null) {
+					int id = Integer.parseInt(args[1]);
+					ItemStack item = new ItemStack(Material.getMaterial(id));
+					a.getInventory().addItem(item);
+				} else {
+					p.sendMessage(main_2.prefix + "Der Spieler ist nicht online");
+				}
+			} else {
+				p.sendMessage(main_2.prefix + "Benutze /geben [spieler] [id]");
+			}
+		} else {
+			p.sendMessage(main_2.noperm);
+		}
+		return true;
+	}
+}
