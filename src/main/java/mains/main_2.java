@@ -109,6 +109,7 @@ public class main_2 extends JavaPlugin implements Listener{
 		  pm.registerEvents(new ServerPing(), this);
 		  pm.registerEvents(new Tablist(), this);
 		  pm.registerEvents(new Damage(), this);
+		  pm.registerEvents(this, this);
 		
 		getConfig().addDefault("System.Wartung", false);
 		
@@ -117,7 +118,8 @@ public class main_2 extends JavaPlugin implements Listener{
 		wartung = getConfig().getBoolean("System.Wartung");
 	}
 
-	public void onDissable() {
+	@Override
+	public void onDisable() {
 		System.out.println("[System] Plugin erfolgreich gestoppt");	
     }
 	
@@ -183,6 +185,7 @@ public class main_2 extends JavaPlugin implements Listener{
         		Player p = e.getPlayer();
         		p.sendMessage(prefix + "Der WartungsModus wurde aktiviert!");
         	}
+        	saveConfig();
         }
 	}
 	  

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API (not served by any registry here): only the members the plugin and the stand-in server call.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (not served by any registry here): only the members the plugin and the stand-in server call.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}

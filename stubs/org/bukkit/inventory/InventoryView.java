@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API (not served by any registry here): only the members the plugin and the stand-in server call.
+package org.bukkit.inventory;
+
+/**
+ * What a player has open.
+ */
+public abstract class InventoryView {
+
+	public abstract Inventory getTopInventory();
+}

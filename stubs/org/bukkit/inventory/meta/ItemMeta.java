@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API (not served by any registry here): only the members the plugin and the stand-in server call.
+package org.bukkit.inventory.meta;
+
+/**
+ * What a stack carries beside type, amount and durability.
+ */
+public interface ItemMeta {
+}
