@@ -31,7 +31,7 @@ public class HostPlayer implements Player {
 	private String listName;
 	private double health = 20;
 	private int food = 20;
-	private float exp;
+	private int level;
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private boolean allowFlight;
 	private float walkSpeed = 0.2f, flySpeed = 0.1f;
@@ -101,13 +101,13 @@ public class HostPlayer implements Player {
 	}
 
 	@Override
-	public float getExp() {
-		return exp;
+	public int getLevel() {
+		return level;
 	}
 
 	@Override
-	public void setExp(float exp) {
-		this.exp = exp;
+	public void setLevel(int level) {
+		this.level = level;
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class HostPlayer implements Player {
 
 	@Override
 	public void setWalkSpeed(float value) {
-		walkSpeed = value;
+		walkSpeed = speed(value);
 	}
 
 	@Override
@@ -147,7 +147,15 @@ public class HostPlayer implements Player {
 
 	@Override
 	public void setFlySpeed(float value) {
-		flySpeed = value;
+		flySpeed = speed(value);
+	}
+
+	/** A server takes speeds from -1 to 1 only. */
+	private static float speed(float value) {
+		if (value < -1 || value > 1) {
+			throw new IllegalArgumentException("speed " + value + " is not between -1 and 1");
+		}
+		return value;
 	}
 
 	@Override
@@ -241,7 +249,7 @@ public class HostPlayer implements Player {
 				hiddenFrom.add(other.getName());
 			}
 		}
-		return name + ": health " + health + ", food " + food + ", exp " + exp + ", " + gameMode + ", allow flight " + allowFlight
+		return name + ": health " + health + ", food " + food + ", level " + level + ", " + gameMode + ", allow flight " + allowFlight
 				+ ", walk speed " + walkSpeed + ", fly speed " + flySpeed + ", list name " + listName + "\n  at " + location
 				+ " in " + getWorld() + "\n  armour: " + inventory.getHelmet() + ", " + inventory.getChestplate() + ", "
 				+ inventory.getLeggings() + ", " + inventory.getBoots() + "\n  " + inventory + "\n  " + enderChest

@@ -138,6 +138,8 @@ public class main_2 extends JavaPlugin implements Listener{
     			  p.setGameMode(GameMode.ADVENTURE);
     			  p.sendMessage(prefix + "Dein SpielModus wurde zu §b§l Adventure §c gewechselt.");
     		  }
+    	  } else if (args.length == 2 && p.getServer().getPlayer(args[1]) == null) {
+    		  p.sendMessage(prefix + "Der Spieler ist nicht online");
     	  } else if (args.length == 2) {
     		  if (args[0].equalsIgnoreCase("0")) {
     			  Player target = p.getServer().getPlayer(args[1]);
@@ -174,6 +176,10 @@ public class main_2 extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onCommand (PlayerCommandPreprocessEvent e) {
         if (e.getMessage().split(" ")[0].equalsIgnoreCase("/wartung")) {
+        	if (!e.getPlayer().hasPermission("System.wartung")) {
+        		e.getPlayer().sendMessage(noperm);
+        		return;
+        	}
         	if (wartung) {
         		wartung = false;
         		getConfig().set("System.Wartung", false);

@@ -71,14 +71,16 @@ class JobsTest extends PluginTest {
 	}
 
 	@Test
-	void flyTogglesOneModeForTheWholeExecutor() {
+	void flyTogglesEachPlayersOwnFlight() {
 		run("Steve /fly");
 		assertTrue(steve.getAllowFlight());
 		HostPlayer bob = host.join("Bob", "System.fly");
 		run("Bob /fly");
-		assertFalse(bob.getAllowFlight());
+		assertTrue(bob.getAllowFlight());
+		run("Steve /fly Alex");
+		assertTrue(alex.getAllowFlight());
 		run("Steve /fly");
-		assertTrue(steve.getAllowFlight());
+		assertFalse(steve.getAllowFlight());
 	}
 
 	@Test
@@ -235,9 +237,10 @@ class JobsTest extends PluginTest {
 	@Test
 	void exp() {
 		run("Steve /xp 5");
-		assertEquals(5, steve.getExp());
+		assertEquals(5, steve.getLevel());
+		alex.setLevel(2);
 		run("Steve /exp Alex 3");
-		assertEquals(8, alex.getExp());
+		assertEquals(5, alex.getLevel());
 	}
 
 	@Test
@@ -251,8 +254,8 @@ class JobsTest extends PluginTest {
 
 	@Test
 	void walkSpeed() {
-		run("Steve /speed 1");
-		assertEquals(1, steve.getWalkSpeed());
+		run("Steve /speed 5");
+		assertEquals(0.5f, steve.getWalkSpeed());
 	}
 
 	@Test

@@ -21,7 +21,7 @@ class RulesTest extends PluginTest {
 	void withoutPermissionNothingChanges() {
 		alex.setHealth(5);
 		String[] commands = { "/heal", "/fly", "/kill", "/feed", "/time 100", "/wetter regen", "/worlds erstellen X", "/kit starter",
-				"/item 1", "/speed 5", "/flyspeed 5", "/gott", "/vanish", "/kickall", "/setmotd x", "/cc", "/ek", "/skull Steve" };
+				"/item 1", "/speed 5", "/flyspeed 5", "/gott", "/vanish", "/kickall", "/setmotd x", "/cc", "/ek", "/skull Steve", "/wartung" };
 		for (String command : commands) {
 			host.command(alex, command);
 			assertEquals(main_2.noperm, last(alex), command);
@@ -30,6 +30,7 @@ class RulesTest extends PluginTest {
 		assertFalse(alex.getAllowFlight() || alex.getWorld().hasStorm());
 		assertNull(alex.getInventory().getItem(0));
 		assertEquals(2, host.getOnlinePlayers().size());
+		assertEquals("Bob", host.join("Bob").getName());
 		run("Alex /gm 1");
 		assertEquals(GameMode.SURVIVAL, alex.getGameMode());
 	}
@@ -49,27 +50,32 @@ class RulesTest extends PluginTest {
 	@Test
 	void targetNotOnline() {
 		run("Steve /heal Bob", "Steve /kill Bob", "Steve /feed Bob", "Steve /geben Bob 1", "Steve /invsee Bob",
-				"Steve /position Bob", "Steve /msg Bob hallo", "Steve /worlds tp Nirgendwo");
+				"Steve /position Bob", "Steve /msg Bob hallo", "Steve /worlds tp Nirgendwo", "Steve /gott Bob", "Steve /xp Bob 3",
+				"Steve /repair Bob", "Steve /fly Bob");
 		assertEquals(Arrays.asList(main_2.prefix + "Spieler§b§lBob§c nicht online.",
 				main_2.prefix + "Der Spieler :§b Bob §cist nicht online", main_2.prefix + " Spieler§b§lBob §c nicht online.",
 				main_2.prefix + "Der Spieler ist nicht online", main_2.prefix + "Der Spieler ist nicht online",
 				main_2.prefix + "Dieser Spieler ist nicht online.", main_2.prefix + "Der Spieler ist nicht online",
-				main_2.prefix + "Diese Welt exestiert nicht!"), steve.getMessages());
+				main_2.prefix + "Diese Welt exestiert nicht!", main_2.prefix + "Der Spieler ist nicht online",
+				main_2.prefix + "Der Spieler ist nicht online", main_2.prefix + "Der Spieler ist nicht online",
+				main_2.prefix + "Der Spieler ist nicht online"), steve.getMessages());
 		assertEquals("world", steve.getWorld().getName());
 	}
 
 	@Test
 	void valuesOutsideTheListAreRefused() {
-		run("Steve /speed 11", "Steve /flyspeed 0", "Steve /wetter schnee", "Steve /kit ritter");
+		run("Steve /speed 11", "Steve /flyspeed 0", "Steve /wetter schnee", "Steve /kit ritter", "Steve /xp abc", "Steve /item abc",
+				"Steve /geben Alex 99999");
 		assertEquals(Arrays.asList(main_2.prefix + "Es gibt nur die SpeedLevel 1-10 .",
 				main_2.prefix + "Es gibt nur die FlySpeedLevel 1-10 .", main_2.prefix + "Es sind nur Sonne/Regen/Gewitter verfügbar",
-				main_2.prefix + "Es gibt nur das Kit Starter"), steve.getMessages());
+				main_2.prefix + "Es gibt nur das Kit Starter", main_2.prefix + "Benutze /xp [anzahl] <xp>",
+				main_2.prefix + "Benutze /item [id]", main_2.prefix + "Benutze /geben [spieler] [id]"), steve.getMessages());
 		assertEquals(0.2f, steve.getWalkSpeed());
 		assertEquals(0.1f, steve.getFlySpeed());
 		assertFalse(steve.getWorld().hasStorm());
 		assertNull(steve.getInventory().getItem(0));
 		run("Steve /speed 10");
-		assertEquals(10, steve.getWalkSpeed());
+		assertEquals(1, steve.getWalkSpeed());
 	}
 
 	@Test

@@ -20,9 +20,9 @@ public interface Player extends Entity, CommandSender {
 
 	void setFoodLevel(int value);
 
-	float getExp();
+	int getLevel();
 
-	void setExp(float exp);
+	void setLevel(int level);
 
 	GameMode getGameMode();
 

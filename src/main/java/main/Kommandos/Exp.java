@@ -9,8 +9,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * With one argument adds the value to the sender's exp; with two the sum is based on the sender's
- * exp but applied to the named player.
+ * With one argument adds the value to the sender's level; with two to the named player's level.
+ * An amount of more than nine digits or not a number gets the usage message.
  */
 public class Exp implements CommandExecutor {
 
@@ -20,24 +20,27 @@ public class Exp implements CommandExecutor {
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("System.xp")) {
-			if(args.length == 1) {
+			if(args.length == 1 && args[0].matches("-?[0-9]{1,9}")) {
 				
-				// Truncated to int, so a fractional exp value becomes 0 before the addition.
-				int xp1 = (int) p.getExp();
+				int xp1 = p.getLevel();
 				int xp2 = Integer.parseInt(args[0]);
 				int xp3 = xp1 + xp2;
 				
-				p.setExp(xp3);
+				p.setLevel(xp3);
 				p.sendMessage(main_2.prefix + "Du hast nun das Level: §b§l" + xp3);
 				
-			} else if(args.length == 2) {
+			} else if(args.length == 2 && args[1].matches("-?[0-9]{1,9}")) {
 				Player a = Bukkit.getPlayer(args[0]);
+				if (a == null) {
+					p.sendMessage(main_2.prefix + "Der Spieler ist nicht online");
+					return true;
+				}
 				
-				int xp1 = (int) p.getExp();
+				int xp1 = a.getLevel();
 				int xp2 = Integer.parseInt(args[1]);
 				int xp3 = xp1 + xp2;
 				
-				a.setExp(xp3);
+				a.setLevel(xp3);
 				
 				a.sendMessage(main_2.prefix + "Dein Level wurde von§b§l " + p.getName() + "§c auf Level §b§l" + xp3 + "§c gesetzt");
 				p.sendMessage(main_2.prefix + "Du hast das Level von §b§l" + a.getName() + "§c auf Level §b§l" + xp3 + "§c gesetzt");

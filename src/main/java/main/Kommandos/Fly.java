@@ -8,8 +8,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * FlyMode is one field on this executor, so all players share it; it alternates on every call
- * regardless of who runs it.
+ * Switches flight for the sender, or with a name for that player; FlyMode is read from the player
+ * being switched on every call.
  */
 public class Fly implements CommandExecutor {
 
@@ -19,20 +19,20 @@ public class Fly implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
 
 		Player p = (Player) sender;
-		Player a = p.getServer().getPlayer("args[0]");
+		Player a = args.length == 0 ? p : p.getServer().getPlayer(args[0]);
 
 		if (p.hasPermission("System.fly")) {
-			// FlyMode is always either false or true, so one of these first two branches is taken
-			// every time.
-			if (!FlyMode) {
+			// The sender himself, by no name or his own, takes the first two branches.
+			FlyMode = a != null && a.getAllowFlight();
+			if (a == p && !FlyMode) {
 				p.setAllowFlight(true);
 				FlyMode = true;
 				p.sendMessage("§7[§4System§7] §cDein §3§lFlugmodus §cwurde aktiviert!");
-			} else if (FlyMode) {
+			} else if (a == p && FlyMode) {
 				p.setAllowFlight(false);
 				FlyMode = false;
 				p.sendMessage("§7[§4System§7] §cDein §3§lFlugmodus §cwurde deaktiviert!");
-			} else if (args[1].equalsIgnoreCase("args[0]")) {
+			} else if (a != null) {
 				if (!FlyMode) {
 					a.setAllowFlight(true);
 					FlyMode = true;
@@ -41,9 +41,11 @@ public class Fly implements CommandExecutor {
 				} else if (FlyMode) {
 					a.setAllowFlight(false);
 					FlyMode = false;
-					a.sendMessage(main_2.prefix + "Dein FlugModus wurde von§b" + args[0] + "§b§ldeaktiviert§c!");
+					a.sendMessage(main_2.prefix + "Dein FlugModus wurde von§b" + p.getName() + "§b§ldeaktiviert§c!");
 					p.sendMessage(main_2.prefix + "Du hast den FlugModus von§b" + args[0] + "§b§ldeaktiviert§c!");
 				}
+			} else {
+				p.sendMessage(main_2.prefix + "Der Spieler ist nicht online");
 			}
 		}
 

@@ -11,7 +11,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Gives one item of the numeric material id to an online player.
+ * Gives one item of the numeric material id to an online player; an id of more than nine digits,
+ * not a number or of no material gets the usage message.
  */
 public class Geben implements CommandExecutor {
 
@@ -23,10 +24,12 @@ public class Geben implements CommandExecutor {
 		if (p.hasPermission("System.geben")) {
 			if (args.length == 2) {
 				Player a = Bukkit.getPlayer(args[0]);
-				if (a != null) {
+				if (a != null && args[1].matches("[0-9]{1,9}") && Material.getMaterial(Integer.parseInt(args[1])) != null) {
 					int id = Integer.parseInt(args[1]);
 					ItemStack item = new ItemStack(Material.getMaterial(id));
 					a.getInventory().addItem(item);
+				} else if (a != null) {
+					p.sendMessage(main_2.prefix + "Benutze /geben [spieler] [id]");
 				} else {
 					p.sendMessage(main_2.prefix + "Der Spieler ist nicht online");
 				}

@@ -37,6 +37,10 @@ public class Gott implements CommandExecutor {
 				// The named player is looked up by name, and that name is what gets added or
 				// removed.
 				Player a = Bukkit.getPlayer(args[0]);
+				if (a == null) {
+					p.sendMessage(main_2.prefix + "Der Spieler ist nicht online");
+					return true;
+				}
 				if (gottmode.contains(a.getName())) {
 					gottmode.remove(a.getName());
 					p.sendMessage(main_2.prefix + "Du hast den GottModus von §b§l" + a.getName() + " §c deaktiviert");

@@ -10,7 +10,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Adds one item of the given numeric material id to the sender's inventory.
+ * Adds one item of the given numeric material id to the sender's inventory; an id of more than
+ * nine digits, not a number or of no material gets the usage message.
  */
 public class Item implements CommandExecutor {
 
@@ -20,7 +21,7 @@ public class Item implements CommandExecutor {
 		Player p = (Player)sender;
 
 		if(p.hasPermission("System.item")) {
-			if(args.length == 1) {
+			if(args.length == 1 && args[0].matches("[0-9]{1,9}") && Material.getMaterial(Integer.parseInt(args[0])) != null) {
 
 				int id = Integer.parseInt(args[0]);
 				ItemStack item = new ItemStack(Material.getMaterial(id));

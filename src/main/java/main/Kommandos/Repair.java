@@ -31,9 +31,12 @@ public class Repair implements CommandExecutor {
 
 			}else if (args.length == 1) {
 
-				// Unlike other commands here, no null check follows, so a player who is not online
-				// ends in an exception.
+				// A player who is not online gets the message instead.
 				Player target = Bukkit.getPlayer(args[0]);
+				if (target == null) {
+					p.sendMessage(main_2.prefix + "Der Spieler ist nicht online");
+					return true;
+				}
 				ItemStack item = target.getItemInHand();
 
 

@@ -23,8 +23,8 @@ public class Speed implements CommandExecutor {
 						||args[0].equalsIgnoreCase("4")||args[0].equalsIgnoreCase("5")||args[0].equalsIgnoreCase("6")
 						||args[0].equalsIgnoreCase("7")||args[0].equalsIgnoreCase("8")||args[0].equalsIgnoreCase("9")
 						||args[0].equalsIgnoreCase("10")) {
-					// setWalkSpeed takes a float; the parsed integer is passed as it stands.
-					p.setWalkSpeed(Integer.parseInt(args[0]));
+					// levels 1-10 map onto the allowed walk speed range up to 1.0
+					p.setWalkSpeed(Integer.parseInt(args[0]) / 10f);
 				}else {
 					p.sendMessage( main_2.prefix + "Es gibt nur die SpeedLevel 1-10 .");
 				}

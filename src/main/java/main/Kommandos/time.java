@@ -12,7 +12,7 @@ public class time implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
 		Player p = (Player) sender;
 		if (p.hasPermission("System.time")) {
-			if (args.length == 1) {
+			if (args.length == 1 && args[0].matches("-?[0-9]{1,9}")) {
 				int time = Integer.parseInt(args[0]);
 				p.getWorld().setTime(time);
 				p.sendMessage(main_2.prefix + "Es ist nun §b§l" + time + "§c Uhr in der Welt §b§l" + p.getWorld().getName());
