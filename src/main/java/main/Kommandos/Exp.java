@@ -30,20 +30,20 @@ public class Exp implements CommandExecutor {
 				p.sendMessage(main_2.prefix + "Du hast nun das Level: §b§l" + xp3);
 				
 			} else if(args.length == 2 && args[1].matches("-?[0-9]{1,9}")) {
-				Player a = Bukkit.getPlayer(args[0]);
-				if (a == null) {
+				Player target = Bukkit.getPlayer(args[0]);
+				if (target == null) {
 					p.sendMessage(main_2.prefix + "Der Spieler ist nicht online");
 					return true;
 				}
 				
-				int xp1 = a.getLevel();
+				int xp1 = target.getLevel();
 				int xp2 = Integer.parseInt(args[1]);
 				int xp3 = xp1 + xp2;
 				
-				a.setLevel(xp3);
+				target.setLevel(xp3);
 				
-				a.sendMessage(main_2.prefix + "Dein Level wurde von§b§l " + p.getName() + "§c auf Level §b§l" + xp3 + "§c gesetzt");
-				p.sendMessage(main_2.prefix + "Du hast das Level von §b§l" + a.getName() + "§c auf Level §b§l" + xp3 + "§c gesetzt");
+				target.sendMessage(main_2.prefix + "Dein Level wurde von§b§l " + p.getName() + "§c auf Level §b§l" + xp3 + "§c gesetzt");
+				p.sendMessage(main_2.prefix + "Du hast das Level von §b§l" + target.getName() + "§c auf Level §b§l" + xp3 + "§c gesetzt");
 				
 			} else {
 				p.sendMessage(main_2.prefix + "Benutze /xp [anzahl] <xp>");

@@ -25,14 +25,14 @@ public class Feed implements CommandExecutor {
 				p.sendMessage(main_2.prefix + "Du hast dich gefüttert");
 			} else if(args.length == 1) {
 				
-				Player a = Bukkit.getPlayer(args[0]);
+				Player target = Bukkit.getPlayer(args[0]);
 				
 				// A player who is offline or unknown yields null and only triggers the message.
-				if(a != null) {
-					a.setFoodLevel(20);
+				if(target != null) {
+					target.setFoodLevel(20);
 					
-					a.sendMessage(main_2.prefix + "Du wurdest von§b§l " + p.getName() + " §c gefüttert");
-					p.sendMessage(main_2.prefix + "Du hast§b§l " + a.getName() + " §c gefüttert");
+					target.sendMessage(main_2.prefix + "Du wurdest von§b§l " + p.getName() + " §c gefüttert");
+					p.sendMessage(main_2.prefix + "Du hast§b§l " + target.getName() + " §c gefüttert");
 				} else {
 					
 					p.sendMessage(main_2.prefix + " Spieler§b§l" + args[0] + " §c nicht online.");

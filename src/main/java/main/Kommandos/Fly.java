@@ -19,29 +19,29 @@ public class Fly implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
 
 		Player p = (Player) sender;
-		Player a = args.length == 0 ? p : p.getServer().getPlayer(args[0]);
+		Player target = args.length == 0 ? p : p.getServer().getPlayer(args[0]);
 
 		if (p.hasPermission("System.fly")) {
 			// The sender himself, by no name or his own, takes the first two branches.
-			FlyMode = a != null && a.getAllowFlight();
-			if (a == p && !FlyMode) {
+			FlyMode = target != null && target.getAllowFlight();
+			if (target == p && !FlyMode) {
 				p.setAllowFlight(true);
 				FlyMode = true;
 				p.sendMessage("§7[§4System§7] §cDein §3§lFlugmodus §cwurde aktiviert!");
-			} else if (a == p && FlyMode) {
+			} else if (target == p && FlyMode) {
 				p.setAllowFlight(false);
 				FlyMode = false;
 				p.sendMessage("§7[§4System§7] §cDein §3§lFlugmodus §cwurde deaktiviert!");
-			} else if (a != null) {
+			} else if (target != null) {
 				if (!FlyMode) {
-					a.setAllowFlight(true);
+					target.setAllowFlight(true);
 					FlyMode = true;
-					a.sendMessage(main_2.prefix + "Dein FlugModus wurde §b§l aktiviert §4 !");
+					target.sendMessage(main_2.prefix + "Dein FlugModus wurde §b§l aktiviert §4 !");
 					p.sendMessage(main_2.prefix + "Du hast den FlugModus von §b" + args[0] + "§b§latkviert§c!");
 				} else if (FlyMode) {
-					a.setAllowFlight(false);
+					target.setAllowFlight(false);
 					FlyMode = false;
-					a.sendMessage(main_2.prefix + "Dein FlugModus wurde von§b" + p.getName() + "§b§ldeaktiviert§c!");
+					target.sendMessage(main_2.prefix + "Dein FlugModus wurde von§b" + p.getName() + "§b§ldeaktiviert§c!");
 					p.sendMessage(main_2.prefix + "Du hast den FlugModus von§b" + args[0] + "§b§ldeaktiviert§c!");
 				}
 			} else {

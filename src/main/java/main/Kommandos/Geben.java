@@ -23,12 +23,12 @@ public class Geben implements CommandExecutor {
 
 		if (p.hasPermission("System.geben")) {
 			if (args.length == 2) {
-				Player a = Bukkit.getPlayer(args[0]);
-				if (a != null && args[1].matches("[0-9]{1,9}") && Material.getMaterial(Integer.parseInt(args[1])) != null) {
+				Player target = Bukkit.getPlayer(args[0]);
+				if (target != null && args[1].matches("[0-9]{1,9}") && Material.getMaterial(Integer.parseInt(args[1])) != null) {
 					int id = Integer.parseInt(args[1]);
 					ItemStack item = new ItemStack(Material.getMaterial(id));
-					a.getInventory().addItem(item);
-				} else if (a != null) {
+					target.getInventory().addItem(item);
+				} else if (target != null) {
 					p.sendMessage(main_2.prefix + "Benutze /geben [spieler] [id]");
 				} else {
 					p.sendMessage(main_2.prefix + "Der Spieler ist nicht online");

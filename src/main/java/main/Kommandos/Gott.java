@@ -36,20 +36,20 @@ public class Gott implements CommandExecutor {
 			} else if (args.length == 1) {
 				// The named player is looked up by name, and that name is what gets added or
 				// removed.
-				Player a = Bukkit.getPlayer(args[0]);
-				if (a == null) {
+				Player target = Bukkit.getPlayer(args[0]);
+				if (target == null) {
 					p.sendMessage(main_2.prefix + "Der Spieler ist nicht online");
 					return true;
 				}
-				if (gottmode.contains(a.getName())) {
-					gottmode.remove(a.getName());
-					p.sendMessage(main_2.prefix + "Du hast den GottModus von §b§l" + a.getName() + " §c deaktiviert");
-					a.sendMessage(main_2.prefix + "Dein GottModus wurde von §b§l" + p.getName() + "§c deaktiviert");
+				if (gottmode.contains(target.getName())) {
+					gottmode.remove(target.getName());
+					p.sendMessage(main_2.prefix + "Du hast den GottModus von §b§l" + target.getName() + " §c deaktiviert");
+					target.sendMessage(main_2.prefix + "Dein GottModus wurde von §b§l" + p.getName() + "§c deaktiviert");
 
 				} else {
-					gottmode.add(a.getName());
-					p.sendMessage(main_2.prefix + "Du hast den GottModus von §b§l" + a.getName() + " §c aktiviert");
-					a.sendMessage(main_2.prefix + "Dein GottModus wurde von §b§l" + p.getName() + "§c aktiviert");
+					gottmode.add(target.getName());
+					p.sendMessage(main_2.prefix + "Du hast den GottModus von §b§l" + target.getName() + " §c aktiviert");
+					target.sendMessage(main_2.prefix + "Dein GottModus wurde von §b§l" + p.getName() + "§c aktiviert");
 
 				}
 			} else {

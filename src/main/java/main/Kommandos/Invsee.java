@@ -19,9 +19,9 @@ public class Invsee implements CommandExecutor {
 
 		if (p.hasPermission("System.invsee")) {
 			if (args.length == 1) {
-				Player a = Bukkit.getPlayer(args[0]);
-				if(a != null) {
-					p.openInventory(a.getInventory());
+				Player target = Bukkit.getPlayer(args[0]);
+				if(target != null) {
+					p.openInventory(target.getInventory());
 				} else {
 					p.sendMessage(main_2.prefix + "Der Spieler ist nicht online");
 				}
