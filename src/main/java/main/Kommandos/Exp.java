@@ -22,12 +22,10 @@ public class Exp implements CommandExecutor {
 		if(p.hasPermission("System.xp")) {
 			if(args.length == 1 && args[0].matches("-?[0-9]{1,9}")) {
 				
-				int xp1 = p.getLevel();
-				int xp2 = Integer.parseInt(args[0]);
-				int xp3 = xp1 + xp2;
+				int level = p.getLevel() + Integer.parseInt(args[0]);
 				
-				p.setLevel(xp3);
-				p.sendMessage(main_2.prefix + "Du hast nun das Level: §b§l" + xp3);
+				p.setLevel(level);
+				p.sendMessage(main_2.prefix + "Du hast nun das Level: §b§l" + level);
 				
 			} else if(args.length == 2 && args[1].matches("-?[0-9]{1,9}")) {
 				Player target = Bukkit.getPlayer(args[0]);
@@ -36,14 +34,12 @@ public class Exp implements CommandExecutor {
 					return true;
 				}
 				
-				int xp1 = target.getLevel();
-				int xp2 = Integer.parseInt(args[1]);
-				int xp3 = xp1 + xp2;
+				int level = target.getLevel() + Integer.parseInt(args[1]);
 				
-				target.setLevel(xp3);
+				target.setLevel(level);
 				
-				target.sendMessage(main_2.prefix + "Dein Level wurde von§b§l " + p.getName() + "§c auf Level §b§l" + xp3 + "§c gesetzt");
-				p.sendMessage(main_2.prefix + "Du hast das Level von §b§l" + target.getName() + "§c auf Level §b§l" + xp3 + "§c gesetzt");
+				target.sendMessage(main_2.prefix + "Dein Level wurde von§b§l " + p.getName() + "§c auf Level §b§l" + level + "§c gesetzt");
+				p.sendMessage(main_2.prefix + "Du hast das Level von §b§l" + target.getName() + "§c auf Level §b§l" + level + "§c gesetzt");
 				
 			} else {
 				p.sendMessage(main_2.prefix + "Benutze /xp [anzahl] <xp>");
