@@ -183,13 +183,11 @@ public class main_2 extends JavaPlugin implements Listener{
         	if (wartung) {
         		wartung = false;
         		getConfig().set("System.Wartung", false);
-        		Player p = e.getPlayer();
-        		p.sendMessage(prefix + "Der WartungsModus wurde deaktiviert!");
+        		e.getPlayer().sendMessage(prefix + "Der WartungsModus wurde deaktiviert!");
         	} else {
         		wartung = true;
         		getConfig().set("System.Wartung", true);
-        		Player p = e.getPlayer();
-        		p.sendMessage(prefix + "Der WartungsModus wurde aktiviert!");
+        		e.getPlayer().sendMessage(prefix + "Der WartungsModus wurde aktiviert!");
         	}
         	saveConfig();
         }

@@ -4,7 +4,6 @@ import mains.main_2;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
-import org.bukkit.block.Block;
 import org.bukkit.block.Sign;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -43,8 +42,7 @@ public class FreeSchilder implements Listener {
 			e.setLine(0, "§cFree§8-§cItems");
 			e.setLine(3, "§8--- §4System §8---");
 
-			Block bl = e.getBlock();
-			Sign s = (Sign) bl.getState();
+			Sign s = (Sign) e.getBlock().getState();
 			s.update(true);
 
 		}

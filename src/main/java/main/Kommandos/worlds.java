@@ -18,8 +18,7 @@ public class worlds implements CommandExecutor{
 		if (p.hasPermission("System.worlds")) {
 		if (args.length >= 1 && args[0].equalsIgnoreCase("tp")) {
 			if (args.length == 2) {
-				String world = args[1];
-				World w = Bukkit.getWorld(world);
+				World w = Bukkit.getWorld(args[1]);
 				if (w != null) {
 					p.teleport(w.getSpawnLocation());
 					p.sendMessage(main_2.prefix + "Du hast die Welt §b§l" + w.getName() + "§c betreten");
