@@ -167,7 +167,7 @@ public class main_2 extends JavaPlugin implements Listener{
 	
 	  
 	@EventHandler
-	public void onJoin(PlayerLoginEvent e) {	
+	public void onLogin(PlayerLoginEvent e) {	
 		  if (!wartung || e.getPlayer().hasPermission("System.wartung")) {
 			  return;
 		  } e.disallow(PlayerLoginEvent.Result.KICK_OTHER, prefix + "der Server\n wird gewartet");	  		

@@ -77,11 +77,11 @@ public class FreeSchilder implements Listener {
 	/**
 	 * Fills all 36 slots with the same stack of id and amount.
 	 */
-	public Inventory createinv(int id, int am) {
+	public Inventory createinv(int id, int amount) {
 		Inventory inv = Bukkit.createInventory(null, 36, "System - Kostenlose Items");
 		
 		for(int i=0;i<inv.getSize();i++) {
-			inv.setItem(i, new ItemStack(id,am));
+			inv.setItem(i, new ItemStack(id,amount));
 		}
 		return inv;
 		
