@@ -19,11 +19,9 @@ public class Zeit implements CommandExecutor {
 		Player p = (Player) sender;
 		final int jahr,monat,tag,stunde,min,sek;
 		Calendar cal = Calendar.getInstance();
-		{
-			// Calendar.getInstance already holds the current time, so this set just makes it
-			// explicit.
-			cal.setTimeInMillis(System.currentTimeMillis());
-		}
+		// Calendar.getInstance already holds the current time, so this set just makes it
+		// explicit.
+		cal.setTimeInMillis(System.currentTimeMillis());
 		jahr =cal.get(Calendar.YEAR);
 		// Calendar.MONTH is zero-based
 		monat =cal.get(Calendar.MONTH) + 1;

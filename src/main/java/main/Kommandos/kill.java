@@ -30,7 +30,7 @@ public class kill implements CommandExecutor {
 
 					target.sendMessage(main_2.prefix +"Du wurdest von§b "+ p.getName()+ " §c gekillt");
 					p.sendMessage(main_2.prefix + "Du hast den Spieler §b "+ target.getName()+ " §c getötet");
-				}catch (java.lang.NullPointerException e) {
+				}catch (NullPointerException e) {
 					p.sendMessage(main_2.prefix + "Der Spieler :§b " + args[0]+ " §cist nicht online");
 				}
 			}else {
